@@ -1,0 +1,32 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dkoqd.fiasis.fuwuyu.R;
+
+import java.util.List;
+
+import tai.mengzhu.circle.entity.ArticleModel;
+
+/**
+ * Binds ArticleModel the same way Tab4adapter1 does, differing only in the row layout. Each row
+ * gets the article's img and title text.
+ */
+public class Tab4adapter2 extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
+    public Tab4adapter2(@Nullable List<ArticleModel> data) {
+        super(R.layout.item_tab4_adapter2, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, ArticleModel item) {
+        ((RequestBuilder) Glide.with(getContext()).load(item.img).Q(R.mipmap.ic_launcher)).into((ImageView) helper.findView(R.id.img));
+        helper.setText(R.id.title, item.title);
+    }
+}
