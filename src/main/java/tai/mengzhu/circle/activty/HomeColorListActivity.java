@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dkoqd.fiasis.fuwuyu.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.d0.d.l;
-import f.x.k;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +27,8 @@ import tai.mengzhu.circle.entity.Tab6Model;
  */
 public final class HomeColorListActivity extends AdActivity {
     /**
-     * Set only in initAdapter. Every later use goes to l.t and throws if it is still null, so
+     * Set only in initAdapter. Every later use goes to
+     * Intrinsics.throwUninitializedPropertyAccessException and throws if it is still null, so
      * initAdapter must run first.
      */
     private HomeColorAdapter adapter;
@@ -35,25 +36,25 @@ public final class HomeColorListActivity extends AdActivity {
 
     private final void initAdapter() {
         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.list);
-        l.d(recyclerView, "list");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
         // One column, so every color row spans the full width.
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 1));
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.list);
-        l.d(recyclerView2, "list");
-        recyclerView2.addItemDecoration(new GridSpaceItemDecoration(1, e_2.a(activity, 20), e_2.a(activity, 0)));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "list");
+        recyclerView2.addItemDecoration(new GridSpaceItemDecoration(1, QMUIDisplayHelper.dp2px(activity, 20), QMUIDisplayHelper.dp2px(activity, 0)));
         adapter = new HomeColorAdapter();
         HomeColorAdapter homeColorAdapter = adapter;
         if (homeColorAdapter == null) {
-            l.t("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        homeColorAdapter.d0((baseQuickAdapter, view, position) -> {
+        homeColorAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
         });
         RecyclerView recyclerView3 = (RecyclerView) findViewCached(R.id.list);
-        l.d(recyclerView3, "list");
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, "list");
         HomeColorAdapter homeColorAdapter2 = adapter;
         if (homeColorAdapter2 == null) {
-            l.t("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         recyclerView3.setAdapter(homeColorAdapter2);
@@ -61,12 +62,12 @@ public final class HomeColorListActivity extends AdActivity {
 
     private final void bindColors(Tab6Model tab6Model) {
         // The five colors go to the adapter in field order, color1 to color5.
-        List list = k.k(new String[]{tab6Model.color1, tab6Model.color2, tab6Model.color3, tab6Model.color4, tab6Model.color5});
+        List list = CollectionsKt.listOf(new String[]{tab6Model.color1, tab6Model.color2, tab6Model.color3, tab6Model.color4, tab6Model.color5});
         HomeColorAdapter homeColorAdapter = adapter;
         if (homeColorAdapter != null) {
-            homeColorAdapter.T(k.L(list));
+            homeColorAdapter.setList(CollectionsKt.toMutableList(list));
         } else {
-            l.t("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
@@ -75,7 +76,7 @@ public final class HomeColorListActivity extends AdActivity {
      * Sets the title and fills the list from one model.
      */
     private final void showColorDetail(Tab6Model tab6Model) {
-        ((QMUITopBarLayout) findViewCached(R.id.topbar)).p("配色详情");
+        ((QMUITopBarLayout) findViewCached(R.id.topbar)).setTitle("配色详情");
         bindColors(tab6Model);
     }
 
@@ -86,7 +87,7 @@ public final class HomeColorListActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findViewCached(R.id.topbar)).j().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findViewCached(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 HomeColorListActivity.this.finish();

@@ -10,7 +10,8 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.dkoqd.fiasis.fuwuyu.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.quexin.pickmedialib.utils.MediaUtils;
@@ -26,11 +27,11 @@ public class ImgDetailActivity extends AdActivity {
     /**
      * These three fields are assigned in ImgDetailActivity_ViewBinding from ids of the same names.
      */
-    @BindView
+    @BindView(R.id.rvImage)
     ImageView rvImage;
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.ivDownload)
     QMUIAlphaImageButton ivDownload;
     private String imgUrl;
 
@@ -48,6 +49,7 @@ public class ImgDetailActivity extends AdActivity {
 
             @Override
             public void onGranted() {
+                showLoading();
                 // Uses imgUrl as read in initViews, so it is null if the activity was started
                 // without the "img" extra.
                 ImageSaver.INSTANCE.save(ImgDetailActivity.this.activity, imgUrl, new SaveCallback() {
@@ -94,7 +96,7 @@ public class ImgDetailActivity extends AdActivity {
         back.setOnClickListener(view -> onBackClicked(view));
         // Read before the download button is wired, so a click always sees this value.
         imgUrl = getIntent().getStringExtra("img");
-        ((h_2) com.bumptech.glide.b.u(context).s(imgUrl).Q(R.mipmap.img_default)).q0(rvImage);
+        ((RequestBuilder) Glide.with(context).load(imgUrl).placeholder(R.mipmap.img_default)).into(rvImage);
         ivDownload.setOnClickListener(view -> onDownloadClicked(view));
     }
 }

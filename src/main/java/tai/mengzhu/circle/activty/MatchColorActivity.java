@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.b;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.dkoqd.fiasis.fuwuyu.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -20,9 +20,9 @@ import tai.mengzhu.circle.adapter.MatchColorAdapter;
 import tai.mengzhu.circle.entity.ColorModel;
 
 public class MatchColorActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private MatchColorAdapter adapter;
 
@@ -37,8 +37,8 @@ public class MatchColorActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.j().setOnClickListener(view -> onBackClicked(view));
-        topbar.p("配色详情");
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClicked(view));
+        topbar.setTitle("配色详情");
 
         // Callers must put a ColorModel under "item". Its colors list feeds the adapter directly.
         ColorModel item = (ColorModel) getIntent().getSerializableExtra("item");
@@ -47,10 +47,10 @@ public class MatchColorActivity extends AdActivity {
         // The adapter is built from the model's colors, so the rows follow their order.
         adapter = new MatchColorAdapter(item.colors);
         rv.setAdapter(adapter);
-        adapter.c(R.id.copy_btn);
-        adapter.V(new b() {
+        adapter.addChildClickViewIds(R.id.copy_btn);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Reads the row at the clicked position. A null row is ignored with no message.
                 String item = (String) MatchColorActivity.this.adapter.getItem(position);
                 if (item != null) {

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.d.i;
-import com.bumptech.glide.load.q.d.y;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -38,7 +38,7 @@ public class CardAdapter extends BannerAdapter<String, CardAdapter.ImageHolder> 
         // stops when that screen is destroyed.
         Glide.with(holder.itemView)
                 .load(data)
-                .apply(new RequestOptions().d0(new i(), new y(10)))
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(10)))
                 .into(holder.imageView);
     }
 

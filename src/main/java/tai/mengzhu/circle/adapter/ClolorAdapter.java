@@ -12,7 +12,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dkoqd.fiasis.fuwuyu.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -31,13 +31,13 @@ public class ClolorAdapter extends BaseQuickAdapter<ColorModel, BaseViewHolder> 
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ColorModel item) {
-        ((RequestBuilder) Glide.with(getContext()).load(item.img).Q(R.mipmap.ic_launcher)).into((ImageView) helper.findView(R.id.img));
+        ((RequestBuilder) Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher)).into((ImageView) helper.findView(R.id.img));
 
 
         RecyclerView rv = helper.findView(R.id.rv);
         // The nested grid has five swatches per row.
         rv.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        rv.addItemDecoration(new GridSpaceItemDecoration(5, e_2.a(getContext(), 0), e_2.a(getContext(), 0)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(5, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 0)));
         // A new CheckAdapter is made on every bind, so this field only refers to the most recently
         // bound row's adapter.
         checkAdapter = new CheckAdapter(item.colors);

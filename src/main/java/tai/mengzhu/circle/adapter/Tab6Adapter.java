@@ -43,7 +43,7 @@ public class Tab6Adapter extends BaseQuickAdapter<Tab6Model, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, Tab6Model item) {
-        ((RequestBuilder) Glide.with(getContext()).load(item.img).Q(R.mipmap.ic_launcher)).into((ImageView) helper.findView(R.id.img));
+        ((RequestBuilder) Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher)).into((ImageView) helper.findView(R.id.img));
         helper.setBackgroundColor(R.id.iv1, Color.parseColor(item.color1));
         helper.setBackgroundColor(R.id.iv2, Color.parseColor(item.color2));
         helper.setBackgroundColor(R.id.iv3, Color.parseColor(item.color3));

@@ -9,23 +9,27 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.o.j.c;
-import com.qmuiteam.qmui.g.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.d0.c.a;
-import f.d0.d.l;
-import f.d0.d.m;
-import f.r;
-import f.v;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 
+import org.jetbrains.anko.internals.AnkoInternals;
 import org.litepal.LitePal;
 
 import tai.mengzhu.circle.R;
@@ -34,8 +38,8 @@ import tai.mengzhu.circle.ad.AdFragment;
 import tai.mengzhu.circle.adapter.Tab6Adapter;
 import tai.mengzhu.circle.decoration.GridSpaceItemDecoration;
 import tai.mengzhu.circle.entity.Tab6Model;
-import tai.mengzhu.circle.util.ColorUtils;
-import tai.mengzhu.circle.util.ImageUtils;
+import tai.mengzhu.circle.util.AssetDatabase;
+import tai.mengzhu.circle.util.ColorFormatter;
 
 /**
  * Home tab listing saved Tab6Model palettes in a two-column grid. When the database is empty, it
@@ -54,22 +58,22 @@ public final class Tab6Frament extends AdFragment {
     private final void initList() {
         loadFeedAd((FrameLayout) getCachedView(R.id.fl_feed));
         RecyclerView recyclerView = (RecyclerView) getCachedView(R.id.list);
-        l.d(recyclerView, "list");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-        ((RecyclerView) getCachedView(R.id.list)).addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 20), e_2.a(context, 15)));
+        ((RecyclerView) getCachedView(R.id.list)).addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 20), QMUIDisplayHelper.dp2px(context, 15)));
         adapter = new Tab6Adapter();
         RecyclerView recyclerView1 = (RecyclerView) getCachedView(R.id.list);
-        l.d(recyclerView1, "list");
+        Intrinsics.checkNotNullExpressionValue(recyclerView1, "list");
         // The adapter was assigned just above, so this null branch does not fire here.
         Tab6Adapter adapter = this.adapter;
         if (adapter == null) {
-            l.t("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         recyclerView1.setAdapter(adapter);
         Tab6Adapter adapter1 = this.adapter;
         if (adapter1 == null) {
-            l.t("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         adapter1.setListener(new Tab6Adapter.OnItemClickListener() {
@@ -82,7 +86,7 @@ public final class Tab6Frament extends AdFragment {
         // An empty table means nothing has been sampled yet, so images are fetched. Otherwise the
         // stored rows are shown at once.
         List list = LitePal.findAll(Tab6Model.class, new long[0]);
-        l.d(list, "LitePal.findAll(Tab6Model::class.java)");
+        Intrinsics.checkNotNullExpressionValue(list, "LitePal.findAll(Tab6Model::class.java)");
         this.models = list;
         if (list == null || list.isEmpty()) {
             loadImages();
@@ -99,10 +103,10 @@ public final class Tab6Frament extends AdFragment {
                 Tab6Frament tab6Frament = Tab6Frament.this;
                 // selectedModel is passed as it is under the key "model", even when no item has
                 // been tapped.
-                f.m[] params = {r.a("model", tab6Frament.selectedModel)};
+                Pair[] params = {TuplesKt.to("model", tab6Frament.selectedModel)};
                 FragmentActivity requireActivity = tab6Frament.requireActivity();
-                l.b(requireActivity, "requireActivity()");
-                org.jetbrains.anko.b.a.c(requireActivity, HomeColorListActivity.class, params);
+                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+                AnkoInternals.internalStartActivity(requireActivity, HomeColorListActivity.class, params);
             }
         });
     }
@@ -110,37 +114,37 @@ public final class Tab6Frament extends AdFragment {
     private final void refreshAdapter() {
         Tab6Adapter adapter2 = this.adapter;
         if (adapter2 == null) {
-            l.t("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         List<Tab6Model> list = this.models;
         // Shows entries 1 to size-1 and leaves out the first. The list must hold at least one
         // entry, because subList(1, 0) throws. Both callers only run after at least one row
         // exists.
-        adapter2.T(list.subList(1, list.size()));
+        adapter2.setList(list.subList(1, list.size()));
     }
 
     private final void loadImages() {
-        final class ImageLoadTask extends m implements a {
+        final class ImageLoadTask extends Lambda implements Function0 {
             ImageLoadTask() {
                 super(0);
             }
 
             public final void fetchImages() {
-                for (String url : ImageUtils.getImageUrls(66, 30)) {
+                for (String url : AssetDatabase.queryImages(66, 30)) {
                     // One bitmap request per URL. Each finished load saves one palette row.
-                    h_2<Bitmap> request = b.w(Tab6Frament.this.requireActivity()).j();
-                    request.w0(url);
-                    request.n0(new c<Bitmap>() {
+                    RequestBuilder<Bitmap> request = Glide.with(Tab6Frament.this.requireActivity()).asBitmap();
+                    request.load(url);
+                    request.into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void b(Bitmap resource, com.bumptech.glide.o.k.b<? super Bitmap> transition) {
-                            l.e(resource, "resource");
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            Intrinsics.checkNotNullParameter(resource, "resource");
                             Tab6Frament.this.extractPalette(resource, url);
                             Tab6Frament tab6Frament = Tab6Frament.this;
                             // Reloads the whole table after each save, so models is replaced on
                             // every image that arrives.
                             List list = LitePal.findAll(Tab6Model.class, new long[0]);
-                            l.d(list, "LitePal.findAll(Tab6Model::class.java)");
+                            Intrinsics.checkNotNullExpressionValue(list, "LitePal.findAll(Tab6Model::class.java)");
                             tab6Frament.models = list;
                             // Adapter changes have to run on the main thread.
                             Tab6Frament.this.requireActivity().runOnUiThread(new Runnable() {
@@ -152,7 +156,7 @@ public final class Tab6Frament extends AdFragment {
                         }
 
                         @Override
-                        public void g(Drawable drawable) {
+                        public void onLoadCleared(Drawable drawable) {
                         }
                     });
                 }
@@ -161,10 +165,10 @@ public final class Tab6Frament extends AdFragment {
             @Override
             public Object invoke() {
                 fetchImages();
-                return v.a;
+                return Unit.INSTANCE;
             }
         }
-        f.z.a.b(false, false, null, null, 0, new ImageLoadTask(), 31, null);
+        ThreadsKt.thread(true, false, null, null, -1, new ImageLoadTask());
     }
 
     /**
@@ -174,8 +178,8 @@ public final class Tab6Frament extends AdFragment {
      * nextInt(0) throws.
      */
     public final void extractPalette(Bitmap bitmap, String path) {
-        l.e(bitmap, "bitmap");
-        l.e(path, "path");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(path, "path");
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[(width * height)];
@@ -195,7 +199,7 @@ public final class Tab6Frament extends AdFragment {
             int pixel = pixels[pixelIndex];
             // Keeps only the RGB channels and drops alpha. Example: 0xFF336699 gives 0x33, 0x66,
             // 0x99.
-            String color = ColorUtils.toColorString((16711680 & pixel) >> 16, (65280 & pixel) >> 8, (pixel & 255));
+            String color = ColorFormatter.toHexColor((16711680 & pixel) >> 16, (65280 & pixel) >> 8, (pixel & 255));
             // Sample 1 goes to color1, and so on up to sample 5 in color5.
             if (index != 1) {
                 if (index != 2) {
@@ -230,7 +234,7 @@ public final class Tab6Frament extends AdFragment {
     @Override
     protected void initContent() {
         super.initContent();
-        ((QMUITopBarLayout) getCachedView(R.id.topbar)).p("首页");
+        ((QMUITopBarLayout) getCachedView(R.id.topbar)).setTitle("首页");
         initList();
     }
 

@@ -57,8 +57,8 @@ public class ColorPickerDialog extends DialogFragment {
 
     private void initPicker() {//初始化设置采集器
         titleView.setText(title);
-        colorPicker.b(svBar);//将拾色板设置到采集器上
-        colorPicker.a(opacityBar);//将透明度板设置到采集器上
+        colorPicker.addSVBar(svBar);//将拾色板设置到采集器上
+        colorPicker.addOpacityBar(opacityBar);//将透明度板设置到采集器上
         colorPicker.setColor(color);
     }
 

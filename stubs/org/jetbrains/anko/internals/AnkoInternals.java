@@ -1,0 +1,44 @@
+package org.jetbrains.anko.internals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+import kotlin.Pair;
+
+/**
+ * Stand-in for Anko's startActivity helper, which no registry here serves: starts the activity
+ * with each pair as an extra of its value's type.
+ */
+public final class AnkoInternals {
+
+    public static void internalStartActivity(Context context, Class<? extends Activity> activity, Pair<String, ?>[] params) {
+        Intent intent = new Intent(context, activity);
+        for (Pair<String, ?> param : params) {
+            Object value = param.getSecond();
+            if (value == null) {
+                intent.putExtra(param.getFirst(), (Serializable) null);
+            } else if (value instanceof Parcelable) {
+                intent.putExtra(param.getFirst(), (Parcelable) value);
+            } else if (value instanceof String) {
+                intent.putExtra(param.getFirst(), (String) value);
+            } else if (value instanceof Integer) {
+                intent.putExtra(param.getFirst(), (int) (Integer) value);
+            } else if (value instanceof Long) {
+                intent.putExtra(param.getFirst(), (long) (Long) value);
+            } else if (value instanceof Double) {
+                intent.putExtra(param.getFirst(), (double) (Double) value);
+            } else if (value instanceof Boolean) {
+                intent.putExtra(param.getFirst(), (boolean) (Boolean) value);
+            } else if (value instanceof Serializable) {
+                intent.putExtra(param.getFirst(), (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Intent extra " + param.getFirst() + " has wrong type " + value.getClass().getName());
+            }
+        }
+        context.startActivity(intent);
+    }
+}
