@@ -25,7 +25,7 @@ public final class ImageSaver {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                File source = Glide.with(app).asFile().load(url).submit().get();
+                File source = Glide.with(app).downloadOnly().load(url).submit().get();
                 File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 dir.mkdirs();
                 File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
