@@ -19,21 +19,11 @@ public final class AnkoInternals {
         Intent intent = new Intent(context, activity);
         for (Pair<String, ?> param : params) {
             Object value = param.getSecond();
-            if (value == null) {
-                intent.putExtra(param.getFirst(), (Serializable) null);
-            } else if (value instanceof Parcelable) {
+            if (value instanceof Parcelable) {
                 intent.putExtra(param.getFirst(), (Parcelable) value);
-            } else if (value instanceof String) {
-                intent.putExtra(param.getFirst(), (String) value);
-            } else if (value instanceof Integer) {
-                intent.putExtra(param.getFirst(), (int) (Integer) value);
-            } else if (value instanceof Long) {
-                intent.putExtra(param.getFirst(), (long) (Long) value);
-            } else if (value instanceof Double) {
-                intent.putExtra(param.getFirst(), (double) (Double) value);
-            } else if (value instanceof Boolean) {
-                intent.putExtra(param.getFirst(), (boolean) (Boolean) value);
-            } else if (value instanceof Serializable) {
+            } else if (value == null || value instanceof Serializable) {
+                // Strings and boxed numbers are Serializable and land in the extras as the same
+                // objects that putExtra's String and number forms would store.
                 intent.putExtra(param.getFirst(), (Serializable) value);
             } else {
                 throw new IllegalArgumentException("Intent extra " + param.getFirst() + " has wrong type " + value.getClass().getName());
