@@ -71,9 +71,15 @@ public class SampledPalettesTest {
     }
 
     @Test
-    public void queryImagesReturnsTheRowsAfterFrom() {
+    public void queryImagesReturnsTheRowsAfterFrom() throws Exception {
         assertEquals(List.of("row3", "row4", "row5"), AssetDatabase.queryImages(2, 3));
         assertEquals(List.of(), AssetDatabase.queryImages(68, 5));
+        // Each call closes its cursor and database: no handle on data.db stays open.
+        int open = 0;
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            open += fd.getCanonicalPath().endsWith("data.db") ? 1 : 0;
+        }
+        assertEquals(0, open);
     }
 
     @Test

@@ -21,8 +21,8 @@ public class AssetDatabase {
 
     //查询图片列表
     public static List<String> queryImages(int from, int num) {
-        // A new helper and database handle are made on every call. The first call on a device
-        // copies data.db out of assets.
+        // A new helper and database handle are made on every call and closed before it returns.
+        // The first call on a device copies data.db out of assets.
         AssetDatabase assetDatabase = new AssetDatabase();
         SQLiteDatabase aDatabase = assetDatabase.openDatabase(App.getInstance()); //此处传入上下文对象即可
         // SQLite "limit offset,count": from rows are skipped and then at most num rows are
@@ -42,6 +42,8 @@ public class AssetDatabase {
                 images.add(s);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        aDatabase.close();
         // With no matching rows, moveToFirst is false and an empty list is returned.
         return images;
     }

@@ -40,7 +40,7 @@ public class ColorPickerDialog extends DialogFragment {
 
     /**
      * The framework uses this constructor when it recreates the dialog. The title and showOpacity
-     * then revert to the defaults, and the listener is not set again.
+     * then revert to the defaults, and the listener is not set again, so confirm reports nothing.
      */
     public ColorPickerDialog() {
         this("颜色选择");
@@ -91,9 +91,10 @@ public class ColorPickerDialog extends DialogFragment {
     }
 
     private void onSureClicked(View view) {
-        // setColorListener must be called before confirm is pressed. Otherwise colorListener is
-        // null here.
-        colorListener.onColorSelected(this.color);
+        // colorListener is null when the framework recreated the dialog; confirm then only closes it.
+        if (colorListener != null) {
+            colorListener.onColorSelected(this.color);
+        }
         dismiss();
     }
     //set默认颜色

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -77,6 +79,15 @@ public class ComponentsTest {
         Robo.idleUntil(() -> false, 0);
         assertEquals(View.GONE, plain.getView().findViewById(R.id.dialog_color_picker_tv_opacity).getVisibility());
         assertEquals(View.GONE, plain.getView().findViewById(R.id.dialog_color_picker_opacity).getVisibility());
+
+        // The dialog that the framework makes again after a rotation has no listener: confirm closes it.
+        ActivityController<FragmentActivity> rotated = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new ColorPickerDialog("颜色").show(rotated.get().getSupportFragmentManager(), "picker");
+        Robo.idleUntil(() -> false, 0);
+        FragmentManager fragments = rotated.recreate().get().getSupportFragmentManager();
+        ((ColorPickerDialog) fragments.findFragmentByTag("picker")).getView().findViewById(R.id.dialog_color_picker_sure).performClick();
+        Robo.idleUntil(() -> false, 0);
+        assertNull(fragments.findFragmentByTag("picker"));
     }
 
     @Test
