@@ -4,14 +4,12 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.dkoqd.fiasis.fuwuyu.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.quexin.pickmedialib.utils.MediaUtils;
@@ -92,11 +90,11 @@ public class ImgDetailActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        loadBanners((ViewGroup) findViewById(R.id.bannerView), (ViewGroup) findViewById(R.id.bannerView2));
+        loadBanners(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
         back.setOnClickListener(view -> onBackClicked(view));
         // Read before the download button is wired, so a click always sees this value.
         imgUrl = getIntent().getStringExtra("img");
-        ((RequestBuilder) Glide.with(context).load(imgUrl).placeholder(R.mipmap.img_default)).into(rvImage);
+        Glide.with(context).load(imgUrl).placeholder(R.mipmap.img_default).into(rvImage);
         ivDownload.setOnClickListener(view -> onDownloadClicked(view));
     }
 }

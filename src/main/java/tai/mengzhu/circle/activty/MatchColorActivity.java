@@ -52,7 +52,7 @@ public class MatchColorActivity extends AdActivity {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Reads the row at the clicked position. A null row is ignored with no message.
-                String item = (String) MatchColorActivity.this.adapter.getItem(position);
+                String item = MatchColorActivity.this.adapter.getItem(position);
                 if (item != null) {
                     // Trimmed so spaces around a color value are not copied.
                     App.getInstance().copyText(item.trim());

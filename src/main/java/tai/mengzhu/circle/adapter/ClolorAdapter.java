@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dkoqd.fiasis.fuwuyu.R;
@@ -31,7 +30,7 @@ public class ClolorAdapter extends BaseQuickAdapter<ColorModel, BaseViewHolder> 
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ColorModel item) {
-        ((RequestBuilder) Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher)).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
 
 
         RecyclerView rv = helper.findView(R.id.rv);

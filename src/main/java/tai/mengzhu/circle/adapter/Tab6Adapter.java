@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dkoqd.fiasis.fuwuyu.R;
@@ -43,7 +42,7 @@ public class Tab6Adapter extends BaseQuickAdapter<Tab6Model, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, Tab6Model item) {
-        ((RequestBuilder) Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher)).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
         helper.setBackgroundColor(R.id.iv1, Color.parseColor(item.color1));
         helper.setBackgroundColor(R.id.iv2, Color.parseColor(item.color2));
         helper.setBackgroundColor(R.id.iv3, Color.parseColor(item.color3));

@@ -60,7 +60,7 @@ public class Tab5Fragment extends AdFragment {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Kept in a field because the activity is started from startMatchActivity, not
                 // from this click handler.
-                selectedColor = (ColorModel) Tab5Fragment.this.adapter.getItem(position);
+                selectedColor = Tab5Fragment.this.adapter.getItem(position);
                 openColorList();
             }
         });
