@@ -95,7 +95,6 @@ public final class HomeColorListActivity extends AdActivity {
         });
         // Must come before showColorDetail, because bindColors needs the adapter.
         initAdapter();
-        getIntent().getIntExtra("id", 0);
         Parcelable parcelableExtra = getIntent().getParcelableExtra("model");
         // Without a "model" extra, the title is left unset and the list stays empty.
         if (parcelableExtra != null) {

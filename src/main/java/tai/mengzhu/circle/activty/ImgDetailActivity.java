@@ -15,8 +15,6 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.quexin.pickmedialib.utils.MediaUtils;
 import com.quexin.pickmedialib.utils.permission.PermissionHelper;
 
-import java.util.ArrayList;
-
 import tai.mengzhu.circle.util.ImageSaver;
 import tai.mengzhu.circle.util.SaveCallback;
 import tai.mengzhu.circle.ad.AdActivity;
@@ -68,10 +66,6 @@ public class ImgDetailActivity extends AdActivity {
                 });
             }
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    public ImgDetailActivity() {
-        new ArrayList<>();
     }
 
     /**

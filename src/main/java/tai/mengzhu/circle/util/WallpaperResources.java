@@ -17,13 +17,6 @@ public class WallpaperResources {
     private static final ArrayList<Integer> thumbIds = new ArrayList<>();
     private static final ArrayList<Integer> dataIds = new ArrayList<>();
 
-    static {
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
-    }
-
     public static ArrayList<Integer> getThumbIds() {
         // A load always adds 40 entries, so this runs only on first use.
         if (thumbIds.isEmpty()) {
