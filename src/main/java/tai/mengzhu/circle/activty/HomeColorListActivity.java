@@ -32,32 +32,17 @@ public final class HomeColorListActivity extends AdActivity {
      * initAdapter must run first.
      */
     private HomeColorAdapter adapter;
-    private HashMap _$_findViewCache;
+    private HashMap<Integer, View> viewCache;
 
     private final void initAdapter() {
         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.list);
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
         // One column, so every color row spans the full width.
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 1));
-        RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.list);
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, "list");
-        recyclerView2.addItemDecoration(new GridSpaceItemDecoration(1, QMUIDisplayHelper.dp2px(activity, 20), QMUIDisplayHelper.dp2px(activity, 0)));
+        recyclerView.addItemDecoration(new GridSpaceItemDecoration(1, QMUIDisplayHelper.dp2px(activity, 20), QMUIDisplayHelper.dp2px(activity, 0)));
         adapter = new HomeColorAdapter();
-        HomeColorAdapter homeColorAdapter = adapter;
-        if (homeColorAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
-            throw null;
-        }
-        homeColorAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
         });
-        RecyclerView recyclerView3 = (RecyclerView) findViewCached(R.id.list);
-        Intrinsics.checkNotNullExpressionValue(recyclerView3, "list");
-        HomeColorAdapter homeColorAdapter2 = adapter;
-        if (homeColorAdapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
-            throw null;
-        }
-        recyclerView3.setAdapter(homeColorAdapter2);
+        recyclerView.setAdapter(adapter);
     }
 
     private final void bindColors(Tab6Model tab6Model) {
@@ -108,13 +93,13 @@ public final class HomeColorListActivity extends AdActivity {
      * as well, so it is looked up again next time.
      */
     public View findViewCached(int i) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap();
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
         }
-        View view = (View) _$_findViewCache.get(i);
+        View view = viewCache.get(i);
         if (view == null) {
             view = findViewById(i);
-            _$_findViewCache.put(i, view);
+            viewCache.put(i, view);
         }
         return view;
     }

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,32 +50,18 @@ public final class Tab6Frament extends AdFragment {
      * Maps a view id to its view. It is cleared in onDestroyView so views from a destroyed layout
      * are not handed out again.
      */
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     private Tab6Model selectedModel;
     private List<Tab6Model> models = new ArrayList<>();
 
     private final void initList() {
         loadFeedAd((FrameLayout) getCachedView(R.id.fl_feed));
         RecyclerView recyclerView = (RecyclerView) getCachedView(R.id.list);
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-        ((RecyclerView) getCachedView(R.id.list)).addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 20), QMUIDisplayHelper.dp2px(context, 15)));
+        recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 20), QMUIDisplayHelper.dp2px(context, 15)));
         adapter = new Tab6Adapter();
-        RecyclerView recyclerView1 = (RecyclerView) getCachedView(R.id.list);
-        Intrinsics.checkNotNullExpressionValue(recyclerView1, "list");
-        // The adapter was assigned just above, so this null branch does not fire here.
-        Tab6Adapter adapter = this.adapter;
-        if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
-            throw null;
-        }
-        recyclerView1.setAdapter(adapter);
-        Tab6Adapter adapter1 = this.adapter;
-        if (adapter1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
-            throw null;
-        }
-        adapter1.setListener(new Tab6Adapter.OnItemClickListener() {
+        recyclerView.setAdapter(adapter);
+        adapter.setListener(new Tab6Adapter.OnItemClickListener() {
             @Override
             public void onItemClick(Tab6Model model) {
                 Tab6Frament.this.selectedModel = model;
@@ -85,7 +70,7 @@ public final class Tab6Frament extends AdFragment {
         });
         // An empty table means nothing has been sampled yet, so images are fetched. Otherwise the
         // stored rows are shown at once.
-        List list = LitePal.findAll(Tab6Model.class, new long[0]);
+        List list = LitePal.findAll(Tab6Model.class);
         Intrinsics.checkNotNullExpressionValue(list, "LitePal.findAll(Tab6Model::class.java)");
         this.models = list;
         if (list == null || list.isEmpty()) {
@@ -100,13 +85,10 @@ public final class Tab6Frament extends AdFragment {
         ((FrameLayout) getCachedView(R.id.fl_feed)).post(new Runnable() {
             @Override
             public final void run() {
-                Tab6Frament tab6Frament = Tab6Frament.this;
                 // selectedModel is passed as it is under the key "model", even when no item has
                 // been tapped.
-                Pair[] params = {TuplesKt.to("model", tab6Frament.selectedModel)};
-                FragmentActivity requireActivity = tab6Frament.requireActivity();
-                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
-                AnkoInternals.internalStartActivity(requireActivity, HomeColorListActivity.class, params);
+                Pair[] params = {TuplesKt.to("model", selectedModel)};
+                AnkoInternals.internalStartActivity(requireActivity(), HomeColorListActivity.class, params);
             }
         });
     }
@@ -143,7 +125,7 @@ public final class Tab6Frament extends AdFragment {
                             Tab6Frament tab6Frament = Tab6Frament.this;
                             // Reloads the whole table after each save, so models is replaced on
                             // every image that arrives.
-                            List list = LitePal.findAll(Tab6Model.class, new long[0]);
+                            List list = LitePal.findAll(Tab6Model.class);
                             Intrinsics.checkNotNullExpressionValue(list, "LitePal.findAll(Tab6Model::class.java)");
                             tab6Frament.models = list;
                             // Adapter changes have to run on the main thread.
@@ -199,7 +181,7 @@ public final class Tab6Frament extends AdFragment {
             int pixel = pixels[pixelIndex];
             // Keeps only the RGB channels and drops alpha. Example: 0xFF336699 gives 0x33, 0x66,
             // 0x99.
-            String color = ColorFormatter.toHexColor((16711680 & pixel) >> 16, (65280 & pixel) >> 8, (pixel & 255));
+            String color = ColorFormatter.toHexColor((0xFF0000 & pixel) >> 16, (0xFF00 & pixel) >> 8, (pixel & 0xFF));
             // Sample 1 goes to color1, and so on up to sample 5 in color5.
             if (index != 1) {
                 if (index != 2) {
@@ -245,9 +227,8 @@ public final class Tab6Frament extends AdFragment {
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -257,16 +238,16 @@ public final class Tab6Frament extends AdFragment {
      */
     public View getCachedView(int i) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(i);
         if (view == null) {
             View view2 = getView();
             if (view2 == null) {
                 return null;
             }
             view = view2.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(i, view);
         }
         return view;
     }
