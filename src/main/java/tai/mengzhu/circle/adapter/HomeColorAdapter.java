@@ -24,9 +24,9 @@ public final class HomeColorAdapter extends BaseQuickAdapter<String, BaseViewHol
         int color = Color.parseColor(hex);
         // Alpha is dropped. For example, "#3366CC" gives red 51, green 102 and blue 204, shown as
         // "51,102,204".
-        int red = (color & 16711680) >> 16;
-        int green = (color & '\uff00') >> 8;
-        int blue = color & 255;
+        int red = (color & 0xFF0000) >> 16;
+        int green = (color & 0xFF00) >> 8;
+        int blue = color & 0xFF;
         baseViewHolder.setText(R.id.tv_rgb, red + "," + green + "," + blue);
         baseViewHolder.setBackgroundColor(R.id.view, Color.parseColor(hex));
         // The listener is read at tap time, so one set after binding still applies. With no
